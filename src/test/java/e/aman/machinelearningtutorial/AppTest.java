@@ -74,8 +74,9 @@ public class AppTest {
     @Test
     public void questionsScreenLoadsItsPage() throws Exception {
         WebView page = Robolectric.buildActivity(que.class).setup().get().findViewById(R.id.w11);
-        assertEquals(ASSETS + "questions.html", shadowOf(page).getLastLoadedUrl());
-        assertEquals("Practice Questions", heading(shadowOf(page).getLastLoadedUrl()));
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertEquals(ASSETS + "questions.html", url);
+        assertEquals("Practice Questions", heading(url));
     }
 
     @Test
