@@ -52,8 +52,8 @@ public class content  extends AppCompatActivity {
                 showInterstitial();
             }
         });
-        listView = (ListView) findViewById(R.id.lv);
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,topics);
+        listView = findViewById(R.id.lv);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1,topics);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener()
         {

@@ -16,7 +16,7 @@ protected void onCreate(Bundle savedInstanceState)
 {
     super.onCreate(savedInstanceState);
 setContentView(R.layout.activity_que);
-    WebView browser=(WebView)findViewById(R.id.w11);
+    WebView browser=findViewById(R.id.w11);
     // With a WebViewClient set, links in the page open inside this WebView instead of an external
     // browser.
     browser.setWebViewClient(new WebViewClient());

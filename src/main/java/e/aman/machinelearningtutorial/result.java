@@ -18,7 +18,7 @@ protected void onCreate(Bundle savedInstanceState)
 {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_result);
-    WebView browser=(WebView)findViewById(R.id.w);
+    WebView browser=findViewById(R.id.w);
     // Keeps link navigation inside this WebView.
     browser.setWebViewClient(new WebViewClient());
     mInterstitialAd = new InterstitialAd(this);
