@@ -42,8 +42,7 @@ public class content  extends AppCompatActivity {
         setContentView(R.layout.activity_content);
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
         // Shows the interstitial as soon as it finishes loading, so it appears right after this
         // screen opens rather than on a user action.
         mInterstitialAd.setAdListener(new AdListener() {

@@ -23,8 +23,7 @@ setContentView(R.layout.activity_que);
     browser.loadUrl("file:///android_asset/questions.html");
     mInterstitialAd = new InterstitialAd(this);
     mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-    AdRequest adRequest = new AdRequest.Builder().build();
-    mInterstitialAd.loadAd(adRequest);
+    mInterstitialAd.loadAd(new AdRequest.Builder().build());
     // Shows the ad the moment it loads, and showInterstitial checks isLoaded again before calling
     // show.
     mInterstitialAd.setAdListener(new AdListener() {

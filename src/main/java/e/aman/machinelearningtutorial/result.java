@@ -1,6 +1,5 @@
 package e.aman.machinelearningtutorial;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebView;
@@ -23,8 +22,7 @@ protected void onCreate(Bundle savedInstanceState)
     browser.setWebViewClient(new WebViewClient());
     mInterstitialAd = new InterstitialAd(this);
     mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-    AdRequest adRequest = new AdRequest.Builder().build();
-    mInterstitialAd.loadAd(adRequest);
+    mInterstitialAd.loadAd(new AdRequest.Builder().build());
     mInterstitialAd.setAdListener(new AdListener() {
         @Override
         public void onAdLoaded() {
@@ -33,9 +31,7 @@ protected void onCreate(Bundle savedInstanceState)
     });
     // Requires the "value" extra set by content.display: with no extras getExtras returns null,
     // and a non-numeric string makes Integer.valueOf throw NumberFormatException.
-    Intent i1=getIntent();
-    Bundle bundle=i1.getExtras();
-    selectedValue=bundle.getString("value");
+    selectedValue=getIntent().getExtras().getString("value");
     int i=Integer.valueOf(selectedValue);
     // Each index matches a position in content's topics list, so 3 is "Convolutional Neural
     // Network". Any value outside 0 to 12 loads no page and leaves the WebView empty.
